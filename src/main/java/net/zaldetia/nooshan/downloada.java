@@ -1,0 +1,5 @@
+package net.zaldetia.nooshan;
+
+/** The downloada module: complete2 only declares a field of it, and nothing of it is in the project. */
+public class downloada {
+}
