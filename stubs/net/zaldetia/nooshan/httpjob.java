@@ -10,7 +10,7 @@ public class httpjob {
 	public boolean _success = false;
 	public Object _target = null;
 	public String _url = "";
-	public String _poststring = "";
+	public String _postdata = "";
 	public String _response = "";
 
 	public String _initialize(BA _ba, String _name, Object _target) throws Exception {
@@ -23,7 +23,7 @@ public class httpjob {
 	/** Sends text as a form POST to url. */
 	public String _poststring(String _link, String _text) throws Exception {
 		_url = _link;
-		_poststring = _text;
+		_postdata = _text;
 		httputils2service._submitjob(this);
 		return "";
 	}

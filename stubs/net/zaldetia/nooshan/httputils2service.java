@@ -22,7 +22,7 @@ public class httputils2service {
 					c.setDoOutput(true);
 					c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
 					try (OutputStream out = c.getOutputStream()) {
-						out.write(_job._poststring.getBytes(StandardCharsets.UTF_8));
+						out.write(_job._postdata.getBytes(StandardCharsets.UTF_8));
 					}
 					ok = c.getResponseCode() / 100 == 2;
 					try (InputStream in = ok ? c.getInputStream() : c.getErrorStream()) {
