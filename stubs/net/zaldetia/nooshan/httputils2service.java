@@ -13,16 +13,18 @@ import java.nio.charset.StandardCharsets;
 
 public class httputils2service {
 	public static String _submitjob(final httpjob _job) {
+		// Read on the caller's thread: the job may be initialized again before this request is sent.
+		final String url = _job._url, data = _job._postdata;
 		new Thread(new Runnable() {
 			public void run() {
 				boolean ok = false;
 				String text;
 				try {
-					HttpURLConnection c = (HttpURLConnection) new URL(_job._url).openConnection();
+					HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
 					c.setDoOutput(true);
 					c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
 					try (OutputStream out = c.getOutputStream()) {
-						out.write(_job._postdata.getBytes(StandardCharsets.UTF_8));
+						out.write(data.getBytes(StandardCharsets.UTF_8));
 					}
 					ok = c.getResponseCode() / 100 == 2;
 					try (InputStream in = ok ? c.getInputStream() : c.getErrorStream()) {
