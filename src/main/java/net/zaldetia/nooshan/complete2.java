@@ -160,7 +160,6 @@ _count = (int) (1);
 // 0 and d7 at 95, the track completes once the position reaches 95000.
 if (_vv.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d10")))*1000)) { 
 _vv2v_complete();
-anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,complete2.getObject(),"vv2v_Complete");
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
@@ -168,7 +167,6 @@ if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d9"))))!
 _count = (int) (1);
 if (_vv.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d9")))*1000)) { 
 _vv2v_complete();
-anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,complete2.getObject(),"vv2v_Complete");
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
@@ -176,7 +174,6 @@ if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d8"))))!
 _count = (int) (1);
 if (_vv.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d8")))*1000)) { 
 _vv2v_complete();
-anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,complete2.getObject(),"vv2v_Complete");
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
@@ -184,7 +181,6 @@ if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d7"))))!
 _count = (int) (1);
 if (_vv.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d7")))*1000)) { 
 _vv2v_complete();
-anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,complete2.getObject(),"vv2v_Complete");
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
@@ -192,7 +188,6 @@ if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d6"))))!
 _count = (int) (1);
 if (_vv.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d6")))*1000)) { 
 _vv2v_complete();
-anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,complete2.getObject(),"vv2v_Complete");
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
@@ -200,7 +195,6 @@ if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d5"))))!
 _count = (int) (1);
 if (_vv.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d5")))*1000)) { 
 _vv2v_complete();
-anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,complete2.getObject(),"vv2v_Complete");
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
@@ -208,7 +202,6 @@ if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d4"))))!
 _count = (int) (1);
 if (_vv.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d4")))*1000)) { 
 _vv2v_complete();
-anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,complete2.getObject(),"vv2v_Complete");
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
@@ -216,7 +209,6 @@ if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d3"))))!
 _count = (int) (1);
 if (_vv.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d3")))*1000)) { 
 _vv2v_complete();
-anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,complete2.getObject(),"vv2v_Complete");
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
@@ -224,7 +216,6 @@ if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d2"))))!
 _count = (int) (1);
 if (_vv.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d2")))*1000)) { 
 _vv2v_complete();
-anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,complete2.getObject(),"vv2v_Complete");
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
@@ -232,7 +223,6 @@ if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d1"))))!
 _count = (int) (1);
 if (_vv.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d1")))*1000)) { 
 _vv2v_complete();
-anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,complete2.getObject(),"vv2v_Complete");
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  };
@@ -367,7 +357,7 @@ mostCurrent._main._jsonstring = mostCurrent._main._jsontag.ToString();
 _ht_shuffle1._initialize(processBA,"music",complete2.getObject());
 // The job name "music" routes the reply to _jobdone in this service; key carries the hashtag count
 // and idnot carries the current download id.
-_ht_shuffle1._poststring(mostCurrent._main._domain+"b/shuffle_music.php","jsonString="+mostCurrent._main._jsonstring+"&key="+BA.NumberToString(_jkeyspos)+"&idnot="+BA.NumberToString(mostCurrent._main._download_b_ftp_id));
+_ht_shuffle1._poststring(mostCurrent._main._domain+"b/shuffle_music.php","jsonString="+java.net.URLEncoder.encode(mostCurrent._main._jsonstring,"UTF-8")+"&key="+BA.NumberToString(_jkeyspos)+"&idnot="+BA.NumberToString(mostCurrent._main._download_b_ftp_id));
  }else 
 {
 if (mostCurrent._main._pay==0) { 

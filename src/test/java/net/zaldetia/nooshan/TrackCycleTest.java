@@ -10,6 +10,7 @@ import android.view.View;
 
 import anywheresoftware.b4a.objects.collections.Map;
 
+import java.net.URLDecoder;
 import java.time.Duration;
 
 import org.junit.After;
@@ -56,6 +57,10 @@ public class TrackCycleTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
 	}
 
+	private String body(int request) throws Exception {
+		return URLDecoder.decode(server.requests.get(request), "UTF-8");
+	}
+
 	@Test
 	public void completedTrackAsksForTheNextWhichPlaysUntilItsDuration() throws Exception {
 		main._map_hashtag.getObject().put("lori", 1);
@@ -63,7 +68,7 @@ public class TrackCycleTest {
 		colour(7, 70);
 		complete2._vv2v_complete();
 		Host.idleUntil(() -> main._list_history.getSize() == 1);
-		assertEquals("jsonString=[\"lori\"]&key=1&idnot=0", server.requests.get(0));
+		assertEquals("jsonString=[\"lori\"]&key=1&idnot=0", body(0));
 		// Track 1: dev -pop-lori-, ch 3, d7 95 s, the first non-zero of d10..d1.
 		assertEquals(1, main._download_b_ftp_id);
 		assertEquals("music/1.mp3", main._download_b_ftp);
@@ -77,18 +82,18 @@ public class TrackCycleTest {
 
 		main._map_hashtag.getObject().put("kordi", 1);
 		play(1000);
-		Host.idleUntil(() -> main._list_history.getSize() == 3);
-		// Each completion asks twice; both replies are track 3, the only other one with a hashtag.
-		assertEquals(3, server.requests.size());
-		assertEquals("jsonString=[\"lori\",\"kordi\"]&key=2&idnot=1", server.requests.get(1));
-		assertEquals("[1, 3, 3]", main._list_history.getObject().toString());
+		Host.idleUntil(() -> main._list_history.getSize() == 2);
+		// One request a completion; the reply is track 3, the only other one with a hashtag.
+		assertEquals(2, server.requests.size());
+		assertEquals("jsonString=[\"lori\",\"kordi\"]&key=2&idnot=1", body(1));
+		assertEquals("[1, 3]", main._list_history.getObject().toString());
 		assertEquals(7, main._id);
 		assertEquals(70, main._r);
 		play(29000);
-		assertEquals(3, server.requests.size());
+		assertEquals(2, server.requests.size());
 		play(1000);
-		Host.idleUntil(() -> server.requests.size() == 5);
-		assertEquals("jsonString=[\"lori\",\"kordi\"]&key=2&idnot=3", server.requests.get(4));
+		Host.idleUntil(() -> server.requests.size() == 3);
+		assertEquals("jsonString=[\"lori\",\"kordi\"]&key=2&idnot=3", body(2));
 	}
 
 	@Test
