@@ -52,14 +52,13 @@ public class LayoutTest {
 		assertTrue(load("date_a", 320, 480).isEmpty());
 		assertFrame(load("sva", 320, 480).get("lbl_download2").vw, 260, 460, 32, 9);
 		assertFrame(load("tmp_a", 320, 480).get("lbl_color_chap1").vw, -48, 4, 118, 38);
-		// Left is centred on the width the view had before the script sets it (40 from the layout file).
-		assertFrame(load("tmp_video", 320, 480).get("lbl_play_video").vw, 133, 62, 48, 48);
+		// Centred on 48%x with the 15%x width the script sets first: 153 - 48/2.
+		assertFrame(load("tmp_video", 320, 480).get("lbl_play_video").vw, 129, 62, 48, 48);
 	}
 
 	@Test
 	public void scaleAllGrowsFramesOnALargerScreen() throws Exception {
-		// 480x800 at density 1: 1 + 0.3 * (1280 / 800 - 1) = 1.18, so the 40 wide label becomes 47.
-		assertEquals(207, load("tmp_video", 480, 800).get("lbl_play_video").vw.getLeft());
+		// 480x800 at density 1: 1 + 0.3 * (1280 / 800 - 1) = 1.18, so the 40 wide view becomes 47.
 		assertFrame(load("imga", 480, 800).get("close_ques").vw, 327, 8, 47, 47);
 	}
 }

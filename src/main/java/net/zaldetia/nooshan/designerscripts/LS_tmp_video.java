@@ -6,9 +6,8 @@ import java.util.LinkedHashMap;
 
 public class LS_tmp_video {
 /**
- * lbl_play_video.Left is computed before its Width is set here, so it centres on 48%x using the
- * width the view already had. Top is computed after Height is set, so it centres on 18%y using the
- * new 15%x height. getWidth() / 2 is integer division and drops an odd pixel.
+ * lbl_play_video's Width and Height are set before Left and Top, so it centres on 48%x and 18%y
+ * using its new 15%x size. getWidth() / 2 is integer division and drops an odd pixel.
  */
 public static void LS_320x480_1(LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
 //SetScaleRate(0.3)
@@ -31,10 +30,10 @@ views.get("img_video").vw.setHeight((int)(0.35 * height));
 //img_video.Top = 0%y
 views.get("img_video").vw.setTop((int)(0.0 * height));
 
-//lbl_play_video.Left = (48%x - lbl_play_video.Width/2)
-views.get("lbl_play_video").vw.setLeft((int)(0.48 * width - views.get("lbl_play_video").vw.getWidth() / 2));
 //lbl_play_video.Width = 15%x
 views.get("lbl_play_video").vw.setWidth((int)(0.15 * width));
+//lbl_play_video.Left = (48%x - lbl_play_video.Width/2)
+views.get("lbl_play_video").vw.setLeft((int)(0.48 * width - views.get("lbl_play_video").vw.getWidth() / 2));
 //lbl_play_video.Height = 15%x
 views.get("lbl_play_video").vw.setHeight((int)(0.15 * width));
 //lbl_play_video.Top = (18%y - lbl_play_video.Height/2)
