@@ -24,7 +24,7 @@ public class complete2 extends  android.app.Service{
     public static int _count = 0;
     public static boolean _nmidonm = false;
     public static httpjob _ht_shuffle1 = null;
-    public static MusicStramer _vv = null;
+    public static MusicStramer _player = null;
     public ZarinPalWrapper _zarinpal = null;
     public main _main = null;
     public downloada _downloada = null;
@@ -158,71 +158,71 @@ if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d10"))))
 _count = (int) (1);
 // Durations in _durmap are seconds and the player position is milliseconds; with d10 through d8 at
 // 0 and d7 at 95, the track completes once the position reaches 95000.
-if (_vv.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d10")))*1000)) { 
-_vv2v_complete();
+if (_player.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d10")))*1000)) { 
+_track_complete();
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
 if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d9"))))!=0 && _count==0) { 
 _count = (int) (1);
-if (_vv.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d9")))*1000)) { 
-_vv2v_complete();
+if (_player.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d9")))*1000)) { 
+_track_complete();
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
 if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d8"))))!=0 && _count==0) { 
 _count = (int) (1);
-if (_vv.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d8")))*1000)) { 
-_vv2v_complete();
+if (_player.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d8")))*1000)) { 
+_track_complete();
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
 if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d7"))))!=0 && _count==0) { 
 _count = (int) (1);
-if (_vv.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d7")))*1000)) { 
-_vv2v_complete();
+if (_player.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d7")))*1000)) { 
+_track_complete();
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
 if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d6"))))!=0 && _count==0) { 
 _count = (int) (1);
-if (_vv.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d6")))*1000)) { 
-_vv2v_complete();
+if (_player.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d6")))*1000)) { 
+_track_complete();
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
 if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d5"))))!=0 && _count==0) { 
 _count = (int) (1);
-if (_vv.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d5")))*1000)) { 
-_vv2v_complete();
+if (_player.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d5")))*1000)) { 
+_track_complete();
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
 if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d4"))))!=0 && _count==0) { 
 _count = (int) (1);
-if (_vv.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d4")))*1000)) { 
-_vv2v_complete();
+if (_player.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d4")))*1000)) { 
+_track_complete();
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
 if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d3"))))!=0 && _count==0) { 
 _count = (int) (1);
-if (_vv.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d3")))*1000)) { 
-_vv2v_complete();
+if (_player.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d3")))*1000)) { 
+_track_complete();
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
 if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d2"))))!=0 && _count==0) { 
 _count = (int) (1);
-if (_vv.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d2")))*1000)) { 
-_vv2v_complete();
+if (_player.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d2")))*1000)) { 
+_track_complete();
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
 if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d1"))))!=0 && _count==0) { 
 _count = (int) (1);
-if (_vv.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d1")))*1000)) { 
-_vv2v_complete();
+if (_player.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d1")))*1000)) { 
+_track_complete();
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  };
@@ -258,7 +258,7 @@ mostCurrent._main._download_b_ftp = BA.ObjectToString(mostCurrent._main._mapdown
 mostCurrent._main._download_b_ftp_id = (int) (BA.ObjectToNumber(mostCurrent._main._mapdownload.Get((Object)("id"))));
 mostCurrent._main._download_b_ftp_total = (int) (BA.ObjectToNumber(mostCurrent._main._mapdownload.Get((Object)("total"))));
 mostCurrent._main._list_history.Add(mostCurrent._main._durmap.Get((Object)("id")));
-_vv.Load(BA.ObjectToString(mostCurrent._main._durmap.Get((Object)("url"))));
+_player.Load(BA.ObjectToString(mostCurrent._main._durmap.Get((Object)("url"))));
 mostCurrent._main._idpic = (int) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("ch"))));
 mostCurrent._main._playdur_timer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._main._playdur_t2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -310,12 +310,12 @@ _t_complete = new anywheresoftware.b4a.objects.Timer();
 _count = (int) (0);
 _nmidonm = false;
 _ht_shuffle1 = new httpjob();
-_vv = new b4a.padina.stream.MusicStramer();
+_player = new b4a.padina.stream.MusicStramer();
 return "";
 }
 public static String  _service_create() throws Exception{
-// The "vvv" prefix routes the player's ready event to _vvv_streamready, which starts playback.
-_vv.Initialize(processBA,"vvv");
+// The "player" prefix routes the player's ready event to _player_streamready, which starts playback.
+_player.Initialize(processBA,"player");
 // The "complete1" prefix routes each 1000 ms tick to _complete1_tick.
 _t_complete.Initialize(processBA,"complete1",(long) (1000));
 return "";
@@ -328,12 +328,12 @@ public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper 
 mostCurrent._service.StopAutomaticForeground();
 return "";
 }
-public static String  _vv2v_complete() throws Exception{
+public static String  _track_complete() throws Exception{
 anywheresoftware.b4a.objects.collections.List _hashtags = null;
 int _jkeyspos = 0;
 anywheresoftware.b4a.keywords.Common.LogImpl("09830401",BA.NumberToString(1113333),0);
 mostCurrent._main._sdur = (int) (0);
-_vv.stop();
+_player.stop();
 _nmidonm = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._main._dur_timer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // A new track is requested only when _pay is 0 and there is at least one hashtag; with _pay 0 and
@@ -368,8 +368,8 @@ anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._
 ;
 return "";
 }
-public static String  _vvv_streamready() throws Exception{
-_vv.Play();
+public static String  _player_streamready() throws Exception{
+_player.Play();
 return "";
 }
 }

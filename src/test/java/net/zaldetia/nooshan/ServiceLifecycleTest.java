@@ -33,7 +33,7 @@ public class ServiceLifecycleTest {
 
 		ServiceController<complete2> service = Robolectric.buildService(complete2.class, start).create();
 		assertSame(service.get(), complete2.mostCurrent);
-		assertEquals(0, complete2._vv.GetPossition());
+		assertEquals(0, complete2._player.GetPossition());
 		for (int d = 10; d >= 1; d--)
 			main._durmap.getObject().put("d" + d, d == 1 ? 5 : 0);
 		complete2._count = 7;

@@ -66,7 +66,7 @@ public class TrackCycleTest {
 		main._map_hashtag.getObject().put("lori", 1);
 		colour(3, 30);
 		colour(7, 70);
-		complete2._vv2v_complete();
+		complete2._track_complete();
 		Host.idleUntil(() -> main._list_history.getSize() == 1);
 		assertEquals("jsonString=[\"lori\"]&key=1&idnot=0", body(0));
 		// Track 1: dev -pop-lori-, ch 3, d7 95 s, the first non-zero of d10..d1.
@@ -77,7 +77,7 @@ public class TrackCycleTest {
 		assertEquals(3, main._id);
 		assertEquals(30 + "," + 31 + "," + 32, main._r + "," + main._g + "," + main._b);
 		play(94000);
-		assertEquals(94000, complete2._vv.GetPossition());
+		assertEquals(94000, complete2._player.GetPossition());
 		assertEquals(1, server.requests.size());
 
 		main._map_hashtag.getObject().put("kordi", 1);
@@ -100,7 +100,7 @@ public class TrackCycleTest {
 	public void unpaidUserGetsTheBuyPanelAndNoRequest() throws Exception {
 		main._map_hashtag.getObject().put("pop", 1);
 		main._pay = 1;
-		complete2._vv2v_complete();
+		complete2._track_complete();
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.pnl_buy).getVisibility());
 		assertEquals("", complete2._ht_shuffle1._jobname);
 	}
@@ -108,7 +108,7 @@ public class TrackCycleTest {
 	@Test
 	public void failedJobChangesNothing() throws Exception {
 		main._map_hashtag.getObject().put("jazz", 1);
-		complete2._vv2v_complete();
+		complete2._track_complete();
 		Host.idleUntil(() -> !complete2._ht_shuffle1._response.isEmpty());
 		assertFalse(complete2._ht_shuffle1._success);
 		assertTrue(complete2._ht_shuffle1._response.contains("no track"));
