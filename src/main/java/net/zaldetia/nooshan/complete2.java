@@ -22,7 +22,7 @@ public class complete2 extends  android.app.Service{
     public Common __c = null;
     public static Timer _t_complete = null;
     public static int _count = 0;
-    public static boolean _nmidonm = false;
+    public static boolean _track_completed = false;
     public static httpjob _ht_shuffle1 = null;
     public static MusicStramer _player = null;
     public ZarinPalWrapper _zarinpal = null;
@@ -308,7 +308,7 @@ return "";
 public static String  _process_globals() throws Exception{
 _t_complete = new anywheresoftware.b4a.objects.Timer();
 _count = (int) (0);
-_nmidonm = false;
+_track_completed = false;
 _ht_shuffle1 = new httpjob();
 _player = new b4a.padina.stream.MusicStramer();
 return "";
@@ -330,17 +330,17 @@ return "";
 }
 public static String  _track_complete() throws Exception{
 anywheresoftware.b4a.objects.collections.List _hashtags = null;
-int _jkeyspos = 0;
+int _hashtag_count = 0;
 anywheresoftware.b4a.keywords.Common.LogImpl("09830401",BA.NumberToString(1113333),0);
 mostCurrent._main._sdur = (int) (0);
 _player.stop();
-_nmidonm = anywheresoftware.b4a.keywords.Common.True;
+_track_completed = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._main._dur_timer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // A new track is requested only when _pay is 0 and there is at least one hashtag; with _pay 0 and
 // no hashtags, playback just stops.
 if (mostCurrent._main._pay==0 && mostCurrent._main._map_hashtag.getSize()!=0) { 
 _hashtags = new anywheresoftware.b4a.objects.collections.List();
-_jkeyspos = (int) (0);
+_hashtag_count = (int) (0);
 _hashtags.Initialize();
 {
 final anywheresoftware.b4a.BA.IterableList keys = mostCurrent._main._map_hashtag.Keys();
@@ -349,7 +349,7 @@ final int keyCount = keys.getSize()
 ;
 for (; index < keyCount;index++){
 _hashtags.Add((Object)(BA.ObjectToString(keys.Get(index))));
-_jkeyspos = (int) (_jkeyspos+1);
+_hashtag_count = (int) (_hashtag_count+1);
  }
 };
 mostCurrent._main._jsontag.Initialize2(_hashtags);
@@ -357,7 +357,7 @@ mostCurrent._main._jsonstring = mostCurrent._main._jsontag.ToString();
 _ht_shuffle1._initialize(processBA,"music",complete2.getObject());
 // The job name "music" routes the reply to _jobdone in this service; key carries the hashtag count
 // and idnot carries the current download id.
-_ht_shuffle1._poststring(mostCurrent._main._domain+"b/shuffle_music.php","jsonString="+java.net.URLEncoder.encode(mostCurrent._main._jsonstring,"UTF-8")+"&key="+BA.NumberToString(_jkeyspos)+"&idnot="+BA.NumberToString(mostCurrent._main._download_b_ftp_id));
+_ht_shuffle1._poststring(mostCurrent._main._domain+"b/shuffle_music.php","jsonString="+java.net.URLEncoder.encode(mostCurrent._main._jsonstring,"UTF-8")+"&key="+BA.NumberToString(_hashtag_count)+"&idnot="+BA.NumberToString(mostCurrent._main._download_b_ftp_id));
  }else 
 {
 if (mostCurrent._main._pay==0) { 
