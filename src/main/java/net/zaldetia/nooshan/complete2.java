@@ -153,75 +153,75 @@ public static class complete2_BR extends android.content.BroadcastReceiver {
 public static String  _complete1_tick() throws Exception{
 // Because the counter is reset here on every tick, the _count==0 tests below always pass, so the
 // else chain simply picks the first non-zero key from d10 down to d1.
-_count = (int) (0);
-if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d10"))))!=0 && _count==0) { 
-_count = (int) (1);
+_count = 0;
+if (BA.ObjectToNumber(mostCurrent._main._durmap.Get("d10"))!=0 && _count==0) { 
+_count = 1;
 // Durations in _durmap are seconds and the player position is milliseconds; with d10 through d8 at
 // 0 and d7 at 95, the track completes once the position reaches 95000.
-if (_player.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d10")))*1000)) { 
+if (_player.GetPossition()>=BA.ObjectToNumber(mostCurrent._main._durmap.Get("d10"))*1000) { 
 _track_complete();
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d9"))))!=0 && _count==0) { 
-_count = (int) (1);
-if (_player.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d9")))*1000)) { 
+if (BA.ObjectToNumber(mostCurrent._main._durmap.Get("d9"))!=0 && _count==0) { 
+_count = 1;
+if (_player.GetPossition()>=BA.ObjectToNumber(mostCurrent._main._durmap.Get("d9"))*1000) { 
 _track_complete();
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d8"))))!=0 && _count==0) { 
-_count = (int) (1);
-if (_player.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d8")))*1000)) { 
+if (BA.ObjectToNumber(mostCurrent._main._durmap.Get("d8"))!=0 && _count==0) { 
+_count = 1;
+if (_player.GetPossition()>=BA.ObjectToNumber(mostCurrent._main._durmap.Get("d8"))*1000) { 
 _track_complete();
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d7"))))!=0 && _count==0) { 
-_count = (int) (1);
-if (_player.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d7")))*1000)) { 
+if (BA.ObjectToNumber(mostCurrent._main._durmap.Get("d7"))!=0 && _count==0) { 
+_count = 1;
+if (_player.GetPossition()>=BA.ObjectToNumber(mostCurrent._main._durmap.Get("d7"))*1000) { 
 _track_complete();
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d6"))))!=0 && _count==0) { 
-_count = (int) (1);
-if (_player.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d6")))*1000)) { 
+if (BA.ObjectToNumber(mostCurrent._main._durmap.Get("d6"))!=0 && _count==0) { 
+_count = 1;
+if (_player.GetPossition()>=BA.ObjectToNumber(mostCurrent._main._durmap.Get("d6"))*1000) { 
 _track_complete();
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d5"))))!=0 && _count==0) { 
-_count = (int) (1);
-if (_player.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d5")))*1000)) { 
+if (BA.ObjectToNumber(mostCurrent._main._durmap.Get("d5"))!=0 && _count==0) { 
+_count = 1;
+if (_player.GetPossition()>=BA.ObjectToNumber(mostCurrent._main._durmap.Get("d5"))*1000) { 
 _track_complete();
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d4"))))!=0 && _count==0) { 
-_count = (int) (1);
-if (_player.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d4")))*1000)) { 
+if (BA.ObjectToNumber(mostCurrent._main._durmap.Get("d4"))!=0 && _count==0) { 
+_count = 1;
+if (_player.GetPossition()>=BA.ObjectToNumber(mostCurrent._main._durmap.Get("d4"))*1000) { 
 _track_complete();
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d3"))))!=0 && _count==0) { 
-_count = (int) (1);
-if (_player.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d3")))*1000)) { 
+if (BA.ObjectToNumber(mostCurrent._main._durmap.Get("d3"))!=0 && _count==0) { 
+_count = 1;
+if (_player.GetPossition()>=BA.ObjectToNumber(mostCurrent._main._durmap.Get("d3"))*1000) { 
 _track_complete();
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d2"))))!=0 && _count==0) { 
-_count = (int) (1);
-if (_player.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d2")))*1000)) { 
+if (BA.ObjectToNumber(mostCurrent._main._durmap.Get("d2"))!=0 && _count==0) { 
+_count = 1;
+if (_player.GetPossition()>=BA.ObjectToNumber(mostCurrent._main._durmap.Get("d2"))*1000) { 
 _track_complete();
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
-if ((double) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d1"))))!=0 && _count==0) { 
-_count = (int) (1);
-if (_player.GetPossition()>=(double)(BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("d1")))*1000)) { 
+if (BA.ObjectToNumber(mostCurrent._main._durmap.Get("d1"))!=0 && _count==0) { 
+_count = 1;
+if (_player.GetPossition()>=BA.ObjectToNumber(mostCurrent._main._durmap.Get("d1"))*1000) { 
 _track_complete();
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
@@ -254,19 +254,19 @@ mostCurrent._main._jp.Initialize(_job1._getstring());
 mostCurrent._main._mapall = mostCurrent._main._jp.NextObject();
 mostCurrent._main._jp.Initialize(_job1._getstring());
 mostCurrent._main._mapdownload = mostCurrent._main._jp.NextObject();
-mostCurrent._main._download_b_ftp = BA.ObjectToString(mostCurrent._main._mapdownload.Get((Object)("ftp")));
-mostCurrent._main._download_b_ftp_id = (int) (BA.ObjectToNumber(mostCurrent._main._mapdownload.Get((Object)("id"))));
-mostCurrent._main._download_b_ftp_total = (int) (BA.ObjectToNumber(mostCurrent._main._mapdownload.Get((Object)("total"))));
-mostCurrent._main._list_history.Add(mostCurrent._main._durmap.Get((Object)("id")));
-_player.Load(BA.ObjectToString(mostCurrent._main._durmap.Get((Object)("url"))));
-mostCurrent._main._idpic = (int) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("ch"))));
+mostCurrent._main._download_b_ftp = BA.ObjectToString(mostCurrent._main._mapdownload.Get("ftp"));
+mostCurrent._main._download_b_ftp_id = (int) (BA.ObjectToNumber(mostCurrent._main._mapdownload.Get("id")));
+mostCurrent._main._download_b_ftp_total = (int) (BA.ObjectToNumber(mostCurrent._main._mapdownload.Get("total")));
+mostCurrent._main._list_history.Add(mostCurrent._main._durmap.Get("id"));
+_player.Load(BA.ObjectToString(mostCurrent._main._durmap.Get("url")));
+mostCurrent._main._idpic = (int) (BA.ObjectToNumber(mostCurrent._main._durmap.Get("ch")));
 mostCurrent._main._playdur_timer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._main._playdur_t2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._main._dur_timer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // The completion timer is enabled only after a new stream is loaded, and the tick disables it once
 // the track completes.
 _t_complete.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-_dev = BA.ObjectToString(mostCurrent._main._durmap.Get((Object)("dev")));
+_dev = BA.ObjectToString(mostCurrent._main._durmap.Get("dev"));
 {
 final anywheresoftware.b4a.BA.IterableList keys = mostCurrent._main._map_hashtag.Keys();
 final int keyCount = keys.getSize()
@@ -276,29 +276,27 @@ for (; index < keyCount;index++){
 // Keys match only as a dash-delimited token, so a dev value of "-rock-pop-" matches the key "pop"
 // but not "po".
 if (_dev.contains("-"+BA.ObjectToString(keys.Get(index))+"-")) { 
-_j = (int) (0);
+_j = 0;
 while (_j<=mostCurrent._main._durmap.getSize()-1) {
 // Every pass writes the same "ch" value, so after any match _id equals durmap's "ch"; with no
 // match _id keeps its previous value.
-mostCurrent._main._id = (int) (BA.ObjectToNumber(mostCurrent._main._durmap.Get((Object)("ch"))));
-_j = (int) (_j+1);
+mostCurrent._main._id = (int) (BA.ObjectToNumber(mostCurrent._main._durmap.Get("ch")));
+_j = _j+1;
  }
 ;
  };
  }
 };
 {
-final int step = 1;
-final int limit = (int) (mostCurrent._main._list_sb.getSize()-1);
-_j = (int) (0) ;
-for (;_j <= limit ;_j = _j + step ) {
-_mp1 = new anywheresoftware.b4a.objects.collections.Map();
+final int limit = mostCurrent._main._list_sb.getSize()-1;
+_j = 0;
+for (;_j <= limit ;_j = _j + 1 ) {
 _mp1 = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(mostCurrent._main._list_sb.Get(_j))));
 // The last matching list_sb entry wins; if none matches, _r, _g and _b keep their previous values.
-if (mostCurrent._main._id==BA.ObjectToNumber(_mp1.Get((Object)("id")))) { 
-mostCurrent._main._r = (int) (BA.ObjectToNumber(_mp1.Get((Object)("r"))));
-mostCurrent._main._g = (int) (BA.ObjectToNumber(_mp1.Get((Object)("g"))));
-mostCurrent._main._b = (int) (BA.ObjectToNumber(_mp1.Get((Object)("b"))));
+if (mostCurrent._main._id==BA.ObjectToNumber(_mp1.Get("id"))) { 
+mostCurrent._main._r = (int) (BA.ObjectToNumber(_mp1.Get("r")));
+mostCurrent._main._g = (int) (BA.ObjectToNumber(_mp1.Get("g")));
+mostCurrent._main._b = (int) (BA.ObjectToNumber(_mp1.Get("b")));
  };
  }
 };
@@ -307,7 +305,7 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 _t_complete = new anywheresoftware.b4a.objects.Timer();
-_count = (int) (0);
+_count = 0;
 _track_completed = false;
 _ht_shuffle1 = new httpjob();
 _player = new b4a.padina.stream.MusicStramer();
@@ -317,7 +315,7 @@ public static String  _service_create() throws Exception{
 // The "player" prefix routes the player's ready event to _player_streamready, which starts playback.
 _player.Initialize(processBA,"player");
 // The "complete1" prefix routes each 1000 ms tick to _complete1_tick.
-_t_complete.Initialize(processBA,"complete1",(long) (1000));
+_t_complete.Initialize(processBA,"complete1",1000);
 return "";
 }
 public static String  _service_destroy() throws Exception{
@@ -332,7 +330,7 @@ public static String  _track_complete() throws Exception{
 anywheresoftware.b4a.objects.collections.List _hashtags = null;
 int _hashtag_count = 0;
 anywheresoftware.b4a.keywords.Common.LogImpl("09830401",BA.NumberToString(1113333),0);
-mostCurrent._main._sdur = (int) (0);
+mostCurrent._main._sdur = 0;
 _player.stop();
 _track_completed = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._main._dur_timer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -340,7 +338,7 @@ mostCurrent._main._dur_timer.setEnabled(anywheresoftware.b4a.keywords.Common.Fal
 // no hashtags, playback just stops.
 if (mostCurrent._main._pay==0 && mostCurrent._main._map_hashtag.getSize()!=0) { 
 _hashtags = new anywheresoftware.b4a.objects.collections.List();
-_hashtag_count = (int) (0);
+_hashtag_count = 0;
 _hashtags.Initialize();
 {
 final anywheresoftware.b4a.BA.IterableList keys = mostCurrent._main._map_hashtag.Keys();
@@ -348,8 +346,8 @@ final int keyCount = keys.getSize()
 ;int index = 0;
 ;
 for (; index < keyCount;index++){
-_hashtags.Add((Object)(BA.ObjectToString(keys.Get(index))));
-_hashtag_count = (int) (_hashtag_count+1);
+_hashtags.Add(BA.ObjectToString(keys.Get(index)));
+_hashtag_count = _hashtag_count+1;
  }
 };
 mostCurrent._main._jsontag.Initialize2(_hashtags);
@@ -363,7 +361,7 @@ _ht_shuffle1._poststring(mostCurrent._main._domain+"b/shuffle_music.php","jsonSt
 if (mostCurrent._main._pay==0) { 
  }else {
 // Any non-zero _pay hands control to main's pnlllbuy instead of requesting another track.
-anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._main.getObject()),"pnlllbuy");
+anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,mostCurrent._main.getObject(),"pnlllbuy");
  }}
 ;
 return "";

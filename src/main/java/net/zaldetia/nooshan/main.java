@@ -77,7 +77,7 @@ public class main extends android.app.Activity {
 
 public static String  _process_globals() throws Exception{
 _domain = "http://localhost:8080/";
-_pay = (int) (0);
+_pay = 0;
 _durmap = new Map();
 _mapall = new Map();
 _mapdownload = new Map();
@@ -100,9 +100,9 @@ _map_hashtag.Initialize();
 _list_history.Initialize();
 _list_sb.Initialize();
 // The subs of these timers' ticks are not in the project, so their ticks raise nothing.
-_playdur_timer.Initialize(processBA,"playdur_timer",(long) (1000));
-_playdur_t2.Initialize(processBA,"playdur_t2",(long) (1000));
-_dur_timer.Initialize(processBA,"dur_timer",(long) (1000));
+_playdur_timer.Initialize(processBA,"playdur_timer",1000);
+_playdur_t2.Initialize(processBA,"playdur_t2",1000);
+_dur_timer.Initialize(processBA,"dur_timer",1000);
  };
 android.util.DisplayMetrics screen = mostCurrent.getResources().getDisplayMetrics();
 LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views = LayoutBuilder.loadLayout((android.view.ViewGroup) mostCurrent.findViewById(android.R.id.content),"asli",screen.widthPixels,screen.heightPixels);
